@@ -1,7 +1,6 @@
 // Stand-in for a Bukkit server: loads the plugin, runs its commands from console lines and hands it spawns.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
@@ -10,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.command.Command;
@@ -26,7 +26,6 @@ public class Server {
     private final Map<String, Command> commands = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
 
-    /** Loads the plugin that plugin.yml on the class path describes, with its data folder under pluginsFolder. */
     public Server(File pluginsFolder) throws ReflectiveOperationException {
         YamlConfiguration description = YamlConfiguration.loadConfiguration(
                 new InputStreamReader(Server.class.getResourceAsStream("/plugin.yml")));
@@ -50,7 +49,6 @@ public class Server {
         return commands.get(name);
     }
 
-    /** Runs one console line: "/name args", or "spawn TYPE". */
     public void handle(String line, CommandSender sender) throws ReflectiveOperationException {
         String[] words = line.trim().split(" +");
         Command command = words[0].startsWith("/") ? commands.get(words[0].substring(1)) : null;
@@ -74,9 +72,9 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server(new File("plugins"));
-        BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = console.readLine(); line != null; line = console.readLine()) {
-            server.handle(line, System.out::println);
+        Scanner console = new Scanner(System.in);
+        while (console.hasNextLine()) {
+            server.handle(console.nextLine(), System.out::println);
         }
     }
 }

@@ -5,8 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.Server;
@@ -14,22 +12,21 @@ import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
 
-    private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
+    private static JavaPlugin loaded;
 
     private Server server;
     private File dataFolder;
     private YamlConfiguration config;
 
     public static <T extends JavaPlugin> T getPlugin(Class<T> type) {
-        return type.cast(plugins.get(type));
+        return type.cast(loaded);
     }
 
-    /** Called by the server when it loads the plugin, before onEnable. */
     public final void init(Server server, File dataFolder) {
         this.server = server;
         this.dataFolder = dataFolder;
         dataFolder.mkdirs();
-        plugins.put(getClass(), this);
+        loaded = this;
     }
 
     public abstract void onEnable();

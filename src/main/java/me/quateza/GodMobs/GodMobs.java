@@ -6,10 +6,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class GodMobs extends JavaPlugin {
 
-    /**
-     * Writes any missing default keys into config.yml. The loaded config is kept, so a value just
-     * set by a command is saved rather than lost.
-     */
+    // Keeps the loaded config, so a value that a command has just set is saved, not lost.
     public void loadConfig() {
         getConfig().options().copyDefaults(true);
         saveConfig();
