@@ -8,6 +8,9 @@ public class ItemStack {
     private final Material type;
 
     public ItemStack(Material type) {
+        if (type == null) {
+            throw new IllegalArgumentException("Material cannot be null");
+        }
         this.type = type;
     }
 
