@@ -85,5 +85,8 @@ class GodMobsTest {
                 + " leggings=DIAMOND_LEGGINGS boots=DIAMOND_BOOTS", run("spawn zombie"));
         assertEquals("Spawned SKELETON powered=false helmet=IRON_HELMET chestplate=IRON_CHESTPLATE"
                 + " leggings=IRON_LEGGINGS boots=IRON_BOOTS", run("spawn skeleton"));
+        Files.writeString(config.toPath(), "zombie:\n  items:\n    helmet: diamond_helmet\n");
+        server = new Server(plugins);
+        assertTrue(run("spawn zombie").contains("helmet=null chestplate=DIAMOND_CHESTPLATE"));
     }
 }

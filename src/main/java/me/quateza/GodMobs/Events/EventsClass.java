@@ -35,20 +35,26 @@ public class EventsClass implements Listener {
                 Zombie zombie = (Zombie) e.getEntity();
                 // getMaterial needs the exact Material constant name. The configured items replace
                 // whatever the mob spawned wearing.
-                zombie.getEquipment().setHelmet(new ItemStack(Material.getMaterial(plugin.getConfig().getString("zombie.items.helmet"))));
-                zombie.getEquipment().setChestplate(new ItemStack(Material.getMaterial(plugin.getConfig().getString("zombie.items.chestplate"))));
-                zombie.getEquipment().setLeggings(new ItemStack(Material.getMaterial(plugin.getConfig().getString("zombie.items.leggings"))));
-                zombie.getEquipment().setBoots(new ItemStack(Material.getMaterial(plugin.getConfig().getString("zombie.items.boots"))));
+                zombie.getEquipment().setHelmet(item("zombie.items.helmet"));
+                zombie.getEquipment().setChestplate(item("zombie.items.chestplate"));
+                zombie.getEquipment().setLeggings(item("zombie.items.leggings"));
+                zombie.getEquipment().setBoots(item("zombie.items.boots"));
             }
             if (e.getEntityType() == EntityType.SKELETON) {
                 Skeleton skeleton = (Skeleton) e.getEntity();
-                skeleton.getEquipment().setHelmet(new ItemStack(Material.getMaterial(plugin.getConfig().getString("skeleton.items.helmet"))));
-                skeleton.getEquipment().setChestplate(new ItemStack(Material.getMaterial(plugin.getConfig().getString("skeleton.items.chestplate"))));
-                skeleton.getEquipment().setLeggings(new ItemStack(Material.getMaterial(plugin.getConfig().getString("skeleton.items.leggings"))));
-                skeleton.getEquipment().setBoots(new ItemStack(Material.getMaterial(plugin.getConfig().getString("skeleton.items.boots"))));
+                skeleton.getEquipment().setHelmet(item("skeleton.items.helmet"));
+                skeleton.getEquipment().setChestplate(item("skeleton.items.chestplate"));
+                skeleton.getEquipment().setLeggings(item("skeleton.items.leggings"));
+                skeleton.getEquipment().setBoots(item("skeleton.items.boots"));
             }
         }
 
+    }
+
+    // A missing or unknown name gives no item, which empties the slot.
+    private ItemStack item(String path) {
+        Material material = Material.getMaterial(plugin.getConfig().getString(path));
+        return material == null ? null : new ItemStack(material);
     }
 
 }
