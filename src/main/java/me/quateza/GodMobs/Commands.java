@@ -13,7 +13,7 @@ public class Commands implements Listener, CommandExecutor {
      * Resolved when this object is constructed, so instances must only be created once the plugin
      * has been loaded.
      */
-    private GodMobs plugin = (GodMobs) GodMobs.getPlugin(GodMobs.class);
+    private GodMobs plugin = GodMobs.getPlugin(GodMobs.class);
 
     public String cmd1 = "godmobs";
     public String cmd4 = "godmobs-creeperpowerenable";

@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class EventsClass implements Listener {
 
-    private GodMobs plugin = (GodMobs) GodMobs.getPlugin(GodMobs.class);
+    private GodMobs plugin = GodMobs.getPlugin(GodMobs.class);
 
     /**
      * Runs for every spawn reason, natural or otherwise, and reads the config on each spawn, so
